@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import com.pelreno.lemuroid.R;
 
 import utils.BitmapUtils;
-import utils.DisplayUtils;
+import app.utils.DisplayUtils;
 
 /**
  * Seek bar drawn by hand in dispatchDraw: grey track, green filled part, bitmap thumb. Progress
