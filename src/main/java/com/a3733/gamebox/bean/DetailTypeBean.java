@@ -1,0 +1,8 @@
+package com.a3733.gamebox.bean;
+
+/**
+ * 游戏标签
+ */
+public class DetailTypeBean {
+    public String title;
+}
