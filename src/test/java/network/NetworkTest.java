@@ -4,25 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import api.GameListApi;
-import app.links.BaseUrlConfig;
-import app.utils.PreferencesManager;
 import com.a3733.gamebox.bean.BeanGameList;
 import com.a3733.gamebox.bean.JBeanBaseBoolean;
 import com.a3733.gamebox.bean.JBeanCommentList;
 import com.a3733.gamebox.bean.JBeanGameDetail;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import server.GameBoxServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTest {
@@ -47,28 +39,14 @@ public class NetworkTest {
         }
 
         public Answer<T> await() throws InterruptedException {
-            for (int i = 0; i < 500 && !done; i++) {
-                Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            assertTrue("no answer", done);
+            ServerRule.waitUntil(() -> done);
             return this;
         }
     }
 
-    private GameBoxServer server;
+    @Rule
+    public ServerRule rule = new ServerRule();
     private final GameApi api = GameApi.getInstance();
-
-    @Before
-    public void startServer() throws Exception {
-        server = GameBoxServer.start(0, "stubs/server/gamebox.json");
-        PreferencesManager.getInstance().putString(BaseUrlConfig.KEY_MAIN_URL, "http://127.0.0.1:" + server.port() + "/");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     @Test
     public void loadsTheDetailOfAKnownGameAndCodeZeroForAnUnknownOne() throws Exception {
@@ -137,7 +115,7 @@ public class NetworkTest {
 
     @Test
     public void closedPortGivesMinusOne() throws Exception {
-        server.stop();
+        rule.server.stop();
         Answer<JBeanGameDetail> answer = new Answer<>();
         api.getGameDetail("101", null, null, answer);
         assertEquals(-1, answer.await().code);
