@@ -1,5 +1,10 @@
 package app.utils;
 
+import android.app.Activity;
+import android.graphics.Color;
+import android.view.View;
+import android.view.Window;
+
 import com.pelreno.lemuroid.app.LemuroidApplication;
 
 import java.lang.reflect.Field;
@@ -52,5 +57,19 @@ public class StatusBarUtils {
         // Fall back to a fixed 25dp height
         cachedStatusBarHeight = DisplayUtils.getInstance().dpToPx(25.0F);
         return cachedStatusBarHeight;
+    }
+
+    /**
+     * Lays the screen out under a transparent status bar, with dark icons when light is true for
+     * a light page behind them.
+     */
+    public static void setLightMode(Activity activity, boolean light) {
+        Window window = activity.getWindow();
+        window.setStatusBarColor(Color.TRANSPARENT);
+        int flags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
+        if (light) {
+            flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        }
+        window.getDecorView().setSystemUiVisibility(flags);
     }
 }

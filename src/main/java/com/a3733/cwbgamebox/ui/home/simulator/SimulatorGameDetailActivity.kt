@@ -18,8 +18,7 @@ import eventbus.RxBus
 import image.ImageLoader
 import broadcast.BroadcastUtils
 import common.LoadingDialog
-import common.ScreenUtils
-import common.StatusBarUtils
+import app.utils.StatusBarUtils
 import common.ToastUtils
 import common.ViewUtils
 import com.a3733.cwbgamebox.ui.base.BaseVBTabActivity
@@ -45,11 +44,11 @@ import tools.CollectionUtils
 import tools.MoreMenu
 import tools.SandBoxManager
 import listener.TabSelectedListener
-import display.DpUtils
+import app.utils.DisplayUtils
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
-import savestate.SaveSlot
+import app.states.SaveSlot
 
 @SuppressLint("CheckResult")
 class SimulatorGameDetailActivity : BaseVBTabActivity<ActivitySimulatorGameDetailBinding>() {
@@ -86,7 +85,7 @@ class SimulatorGameDetailActivity : BaseVBTabActivity<ActivitySimulatorGameDetai
 
     fun setupSandBoxButton() {
         downloadButton = binding.sandBoxButton.downloadButton
-        downloadButton?.height = ScreenUtils.dp2px(44f)
+        downloadButton?.height = DisplayUtils.getInstance().dpToPx(44f)
         downloadButton?.setDownloadText("立即下载")
         downloadButton?.setMode(1)
         downloadButton?.setIsShowVideoAdIcon(AdUtils.isVideoAdShow(mActivity))
@@ -110,11 +109,11 @@ class SimulatorGameDetailActivity : BaseVBTabActivity<ActivitySimulatorGameDetai
         // 使用 zip 配对比较
         val all = oldList.zip(newList)
         if (all.isEmpty()) return true
-        // 逐项比较
+        // 逐项比较, 任一对不同即为变化
         for ((old, new) in all) {
-            if (!compare(old, new)) return false
+            if (compare(old, new)) return true
         }
-        return true
+        return false
     }
 
     private object SaveItemDiffer : (SaveSlot, SaveSlot) -> Boolean {
@@ -462,17 +461,17 @@ class SimulatorGameDetailActivity : BaseVBTabActivity<ActivitySimulatorGameDetai
                     tv.setTextSize(11f)
                     tv.setTextColor(getColor(R.color.color_86))
                     tv.setBackgroundResource(R.drawable.shape_f2_r4)
-                    val dpWidth = DpUtils.dp2px(4f)
-                    val dpHeight = DpUtils.dp2px(2f)
+                    val dpWidth = DisplayUtils.getInstance().dpToPx(4f)
+                    val dpHeight = DisplayUtils.getInstance().dpToPx(2f)
                     tv.setPadding(dpWidth, dpHeight, dpWidth, dpHeight)
                 }
                 binding.gameLayoutTag.addView(textView)
                 // The first tag has no start margin and the others get 8dp. Only the last tag of
                 // two or more also gets an 8dp end margin.
                 if (index > 0) {
-                    ViewUtils.setMarginStart(textView, DpUtils.dp2px(8f))
+                    ViewUtils.setMarginStart(textView, DisplayUtils.getInstance().dpToPx(8f))
                     if (index == topTags.size - 1) {
-                        ViewUtils.setMarginEnd(textView, DpUtils.dp2px(8f))
+                        ViewUtils.setMarginEnd(textView, DisplayUtils.getInstance().dpToPx(8f))
                     }
                 } else {
                     ViewUtils.setMarginStart(textView, 0)
@@ -668,7 +667,7 @@ class SimulatorGameDetailActivity : BaseVBTabActivity<ActivitySimulatorGameDetai
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         StatusBarUtils.setLightMode(mActivity, true)
-        ViewUtils.setPaddingTop(binding.toolBarLayout, ScreenUtils.getStatusBarHeight(resources))
+        ViewUtils.setPaddingTop(binding.toolBarLayout, StatusBarUtils.getStatusBarHeightCached())
         registerCollectReceiver()
         initListener()
         bindRetryListener()
