@@ -9,7 +9,7 @@ import android.widget.TextView
 import api.GameListApi
 import api.ResultCallback
 
-import bus.EventBusHelper
+import eventbus.RxBus
 
 import image.ImageLoader
 
@@ -43,7 +43,7 @@ class UpHomeRankListFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBinding>
         // Tells listeners whether the back-to-top button is visible, only while this page is shown
         private fun notifyBackToTopVisible(fragment: UpHomeRankListFragment, visible: Boolean) {
             if (fragment.userVisibleHint && fragment.isShown) {
-                EventBusHelper.getDefault()
+                RxBus.get()
                     .post(RxBusBaseMessage(10008, visible))
             }
         }
@@ -167,7 +167,7 @@ class UpHomeRankListFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBinding>
     override fun onShownChanged(isShown: Boolean, isFirstShown: Boolean) {
         super.onShownChanged(isShown, isFirstShown)
         if (isShown && !isFirstShown) {
-            EventBusHelper.getDefault()
+            RxBus.get()
                 .post(
                     RxBusBaseMessage(
                         10008,
