@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -30,7 +31,8 @@ import java.util.List;
 
 /**
  * Runs the app as a user would, under Robolectric: the main screen against the server
- * replacement on -Dport, then the VIEW link of -Dlink if given, following every screen that opens.
+ * replacement on -Dport, then the VIEW link of -Dlink if given (as a browser opens it, in a new
+ * task), following every screen that opens.
  * Prints the screen on top and its visible texts, and draws it to target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +49,7 @@ public class AppLauncher {
         open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         run();
         if (System.getProperty("link") != null) {
-            open(new Intent(Intent.ACTION_VIEW, Uri.parse(System.getProperty("link"))));
+            open(new Intent(Intent.ACTION_VIEW, Uri.parse(System.getProperty("link"))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             run();
         }
         Activity shown = null;
@@ -69,7 +71,10 @@ public class AppLauncher {
         String name = intent.getComponent() != null ? intent.getComponent().getClassName()
                 : RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name;
         System.out.println("open: " + name + " " + intent.getDataString());
-        screens.add(Robolectric.buildActivity((Class<Activity>) Class.forName(name), intent).setup().get());
+        ActivityController<Activity> controller = Robolectric.buildActivity((Class<Activity>) Class.forName(name), intent);
+        // A screen started without a new task sits above the one that started it
+        shadowOf(controller.get()).setIsTaskRoot((intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        screens.add(controller.setup().get());
     }
 
     /** Lets the looper and the requests run for three seconds, opening what gets started. */

@@ -2,9 +2,12 @@ package com.a3733.gamebox.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.a3733.cwbgamebox.ui.rank.UpHomeRankListFragment;
+import com.a3733.cwbgamebox.ui.sdk.ExternalLaunchActivity;
 import com.a3733.gamebox.R;
 
 import state.AppStatus;
@@ -43,5 +46,25 @@ public class MainActivity extends BaseActivity {
                     .commit();
         }
         AppStatus.instance().setLoaded(true);
+        openLink(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        openLink(intent);
+    }
+
+    /**
+     * Hands a link on to ExternalLaunchActivity, above this screen: the app's own
+     * a3733://action?data=LINK, or the link given to start.
+     */
+    public void openLink(Intent intent) {
+        Uri data = intent.getData();
+        String link = data != null && "action".equals(data.getHost()) ? data.getQueryParameter("data") : intent.getStringExtra(EXTRA_LINK);
+        if (!TextUtils.isEmpty(link)) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link), this, ExternalLaunchActivity.class));
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.pelreno.lemuroid.app
 
 import android.app.Application
 import android.content.Context
+import com.blankj.utilcode.util.Utils
 
 class LemuroidApplication : Application() {
 
@@ -15,5 +16,7 @@ class LemuroidApplication : Application() {
         super.onCreate()
         context = this
         appContext = this
+        // Lets the utility library track the activities (ActivityUtils)
+        Utils.init(this)
     }
 }
