@@ -15,10 +15,6 @@ public class BeanAction {
     private int detailid;
     private String name;
 
-    public int getActionCode() {
-        return actionCode;
-    }
-
     public void setActionCode(int actionCode) {
         this.actionCode = actionCode;
     }
@@ -57,10 +53,6 @@ public class BeanAction {
 
     public void setDetailid(int detailid) {
         this.detailid = detailid;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public void setName(String name) {
