@@ -1,15 +1,9 @@
 package com.a3733.gamebox.bean;
 
 /**
- * A user's homepage.
+ * A user's homepage: the same user fields as a game's UP author.
  */
 public class JBeanUserHome {
 
-    public DataBean data;
-
-    public static class DataBean {
-        public String userId;
-        public String nickname;
-        public String avatar;
-    }
+    public JBeanGameDetail.UpInfo data;
 }
