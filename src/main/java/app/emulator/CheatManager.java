@@ -15,7 +15,7 @@ public class CheatManager {
     public int cheatIndex = 0;
 
     /**
-     * In every pattern, "." matches any one separator character. For gbc, "C0DE:05:7F" and
+     * In every pattern, "[^0-9A-Fa-f]" matches one separator character. For gbc, "C0DE:05:7F" and
      * "C0DE:7F" both become "017FC0DE". For other cores, "C0DE:05:7F" becomes "C0DE:7F", dropping
      * the middle field.
      */
@@ -27,18 +27,18 @@ public class CheatManager {
             if (code.matches("[0-9a-fA-FxX;]*")) {
                 return code.replace("x", "f").replace("X", "f");
             }
-            if (code.matches("([0-9A-Fa-f]+).0[1-9A-Fa-f].([0-9A-Fa-f]+)")) {
-                return code.replaceAll("([0-9A-Fa-f]+).(0[1-9A-Fa-f]).([0-9A-Fa-f][0-9A-Fa-f])", "01$3$1");
+            if (code.matches("([0-9A-Fa-f]+)[^0-9A-Fa-f]0[1-9A-Fa-f][^0-9A-Fa-f]([0-9A-Fa-f]+)")) {
+                return code.replaceAll("([0-9A-Fa-f]+)[^0-9A-Fa-f](0[1-9A-Fa-f])[^0-9A-Fa-f]([0-9A-Fa-f][0-9A-Fa-f])", "01$3$1");
             }
-            if (code.matches("([0-9A-Fa-f]+).([0-9A-Fa-f]+)")) {
-                return code.replaceAll("([0-9A-Fa-f]+).([0-9A-Fa-f][0-9A-Fa-f])", "01$2$1");
+            if (code.matches("([0-9A-Fa-f]+)[^0-9A-Fa-f]([0-9A-Fa-f]+)")) {
+                return code.replaceAll("([0-9A-Fa-f]+)[^0-9A-Fa-f]([0-9A-Fa-f][0-9A-Fa-f])", "01$2$1");
             }
             return code;
         }
-        if (code.matches("([0-9A-Fa-f]+).0[1-9A-Fa-f].([0-9A-Fa-f]+)")) {
-            code = code.replaceAll("([0-9A-Fa-f]+).(0[1-9A-Fa-f]).([0-9A-Fa-f]+)", "$1:$3");
-        } else if (code.matches("([0-9A-Fa-f]+).([0-9A-Fa-f]+)")) {
-            code = code.replaceAll("([0-9A-Fa-f]+).([0-9A-Fa-f]+)", "$1:$2");
+        if (code.matches("([0-9A-Fa-f]+)[^0-9A-Fa-f]0[1-9A-Fa-f][^0-9A-Fa-f]([0-9A-Fa-f]+)")) {
+            code = code.replaceAll("([0-9A-Fa-f]+)[^0-9A-Fa-f](0[1-9A-Fa-f])[^0-9A-Fa-f]([0-9A-Fa-f]+)", "$1:$3");
+        } else if (code.matches("([0-9A-Fa-f]+)[^0-9A-Fa-f]([0-9A-Fa-f]+)")) {
+            code = code.replaceAll("([0-9A-Fa-f]+)[^0-9A-Fa-f]([0-9A-Fa-f]+)", "$1:$2");
         }
         if (coreName.equals("gba")) {
             if (code.matches("([0-9A-Fa-f]+):([0-9A-Fa-f]+)")) {

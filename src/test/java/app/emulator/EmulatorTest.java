@@ -40,6 +40,10 @@ public class EmulatorTest {
         assertEquals("1000c0de 00001234", manager.convertCheatCode("gba", "C0DE:1234"));
         assertEquals("2000c0de 00012345", manager.convertCheatCode("gba", "C0DE 05 12345"));
         assertEquals("not a code", manager.convertCheatCode("gba", "not a code"));
+        assertEquals("02000001 000000ff", manager.convertCheatCode("gba", "02000001:FF"));
+        assertEquals("1000c0de 00000512", manager.convertCheatCode("gba", "C0DE:0512"));
+        assertEquals("017FC001", manager.convertCheatCode("gbc", "C001:7F"));
+        assertEquals("1A0B:7F", manager.convertCheatCode("fc", "1A0B:7F"));
     }
 
     @Test(expected = NumberFormatException.class)

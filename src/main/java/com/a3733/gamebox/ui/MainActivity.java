@@ -46,7 +46,7 @@ public class MainActivity extends BaseActivity {
                     .commit();
         }
         AppStatus.instance().setLoaded(true);
-        openLink(getIntent());
+        if (savedInstanceState == null) openLink(getIntent());
     }
 
     @Override

@@ -99,9 +99,12 @@ public class ExternalLinkTest {
         Intent main = next();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals("a3733://sdk?inl=1&game_id=101", main.getStringExtra(MainActivity.EXTRA_LINK));
-        open(MainActivity.class, main);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, main).setup();
         assertTrue(AppStatus.instance().isLoaded());
-        open(ExternalLaunchActivity.class, next());
+        Intent handedOn = next();
+        controller.recreate();
+        assertNull(next());
+        open(ExternalLaunchActivity.class, handedOn);
         assertDetailOf("101");
     }
 
