@@ -68,6 +68,10 @@ public class AppLauncher {
     }
 
     private void open(Intent intent) throws Exception {
+        if (intent.getComponent() == null && RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0) == null) {
+            System.out.println("open (no app here takes it): " + intent.getDataString());
+            return;
+        }
         String name = intent.getComponent() != null ? intent.getComponent().getClassName()
                 : RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name;
         System.out.println("open: " + name + " " + intent.getDataString());

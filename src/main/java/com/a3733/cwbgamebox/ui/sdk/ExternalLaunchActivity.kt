@@ -18,8 +18,6 @@ import state.UserSession
 import dispatch.ActionDispatcher
 import dispatch.SandboxParams
 
-import java.net.URLDecoder
-
 class ExternalLaunchActivity : BaseActivity() {
 
     override fun getLayoutId(): Int {
@@ -80,9 +78,6 @@ class ExternalLaunchActivity : BaseActivity() {
                     if (action != null) {
                         webUrl = action
                     }
-                    if (webUrl != null && !webUrl.isEmpty()) {
-                        webUrl = URLDecoder.decode(webUrl, "UTF-8")
-                    }
 
                     var extraId = uri.getQueryParameter("ei")
                     action = uri.getQueryParameter("game_id")
@@ -109,7 +104,6 @@ class ExternalLaunchActivity : BaseActivity() {
                     action = uri.getQueryParameter("action")
                     var beanAction: BeanAction
                     if (action != null && !action.isEmpty()) {
-                        action = URLDecoder.decode(action, "UTF-8")
                         beanAction = GsonProvider.getGson()
                             .fromJson(action, BeanAction::class.java)
                     } else {
@@ -125,10 +119,10 @@ class ExternalLaunchActivity : BaseActivity() {
                         beanAction.setName(gameName)
                     }
 
-                    // Blank out web URLs whose host does not contain "3733"
+                    // Blank out web URLs whose host is not 3733.com or one of its subdomains
                     if (!TextUtils.isEmpty(beanAction.webUrl)) {
                         val host = Uri.parse(beanAction.webUrl).host
-                        if (host != null && !host.contains("3733")) {
+                        if (host == null || !(host == "3733.com" || host.endsWith(".3733.com"))) {
                             beanAction.setWebUrl("x")
                         }
                     }

@@ -70,6 +70,8 @@ public class ExternalLinkTest {
         open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         link("a3733://sdk?wu=" + URLEncoder.encode("https://www.example.com/page"), false);
         assertNull(next());
+        link("a3733://sdk?wu=" + URLEncoder.encode("https://m3733.example.com/page"), false);
+        assertNull(next());
         link("a3733://sdk?ac=5&web_url=" + URLEncoder.encode("https://m.3733.com/page"), false);
         Intent web = next();
         assertEquals(Intent.ACTION_VIEW, web.getAction());

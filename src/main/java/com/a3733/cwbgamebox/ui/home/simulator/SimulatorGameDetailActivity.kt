@@ -108,7 +108,7 @@ class SimulatorGameDetailActivity : BaseVBTabActivity<ActivitySimulatorGameDetai
         if (oldList.size != newList.size) return true
         // 使用 zip 配对比较
         val all = oldList.zip(newList)
-        if (all.isEmpty()) return true
+        if (all.isEmpty()) return false
         // 逐项比较, 任一对不同即为变化
         for ((old, new) in all) {
             if (compare(old, new)) return true

@@ -3,6 +3,7 @@ package com.a3733.cwbgamebox.ui.home.simulator;
 import static network.ServerRule.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,6 +102,10 @@ public class DetailScreenTest {
         assertEquals("立即下载", binding.sandBoxButton.downloadButton.getText().toString());
         assertEquals("102", SandBoxManager.getInstance().game.id);
         assertEquals("1.2.0   120M", binding.tvDescribe.getText().toString());
+        // No save slots before or after: resuming keeps the pages
+        Object detail = screen.getPagerAdapter().getItem(0);
+        controller.pause().resume();
+        assertSame(detail, screen.getPagerAdapter().getItem(0));
 
         binding.upAvatarIv.performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
