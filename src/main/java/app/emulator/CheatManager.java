@@ -112,9 +112,14 @@ public class CheatManager {
             LibretroDroid.resetCheat();
             cheatIndex = 0;
             for (CheatData.CheatCode cheat : cheats) {
-                glRetroView.setCheat(cheatIndex, true, convertCheatCode(loadedCore, cheat.getCheatsCode()));
-                Log.e("gbaCheats", convertCheatCode(loadedCore, cheat.getCheatsCode()) + "");
-                cheatIndex++;
+                // A code that fails to convert is skipped, and the cheats after it still apply.
+                try {
+                    glRetroView.setCheat(cheatIndex, true, convertCheatCode(loadedCore, cheat.getCheatsCode()));
+                    Log.e("gbaCheats", convertCheatCode(loadedCore, cheat.getCheatsCode()) + "");
+                    cheatIndex++;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();

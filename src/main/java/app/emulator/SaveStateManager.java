@@ -46,7 +46,8 @@ public class SaveStateManager {
     /**
      * A file named "<game>.slot3" gives slot 3. The state and preview paths are rebuilt from the
      * slot number. A missing directory makes listFiles return null, and the outer catch then
-     * returns an empty list, as it does for an unknown gameId.
+     * returns an empty list, as it does for an unknown gameId. The suffix ends the core's folder
+     * under states/ and state-previews/: "_2" reads states/gba_2.
      */
     public List<SaveSlot> listSlotsWithSuffix(String loadedGame, String gameId, String statePathSuffix) {
 
@@ -54,23 +55,23 @@ public class SaveStateManager {
         try {
             GameInfo gameInfo = GameInfo.Companion.getGamesById().get(gameId);
             CoreID coreId = gameInfo.getCoreInfos().get(0).getCoreID();
-            Map<Long, SaveSlot> timestampLookup = new HashMap<>();
+            Map<Long, List<SaveSlot>> timestampLookup = new HashMap<>();
             File filesDir = LemuroidApplication.Companion.getAppContext().getExternalFilesDir("");
 
-            File[] saveFiles = new File(filesDir, String.format("states/%s", coreId.getCoreName())).listFiles((dir, name) -> isSlotFile(loadedGame, dir, name));
+            File[] saveFiles = new File(filesDir, String.format("states/%s%s", coreId.getCoreName(), statePathSuffix)).listFiles((dir, name) -> isSlotFile(loadedGame, dir, name));
 
             for (int i = 0; i < saveFiles.length; i++) {
                 try {
                     // A name with no digits after ".slot" fails to parse, and that file is
                     // skipped.
                     int slot = Integer.parseInt(saveFiles[i].getName().replaceAll(".*\\.slot([0-9]*)", "$1"));
-                    long modified = new File(filesDir, String.format("states/%s/%s.slot%s", coreId.getCoreName(), loadedGame, slot)).lastModified();
-                    // Slots are keyed by modification time, so two slots with the same time keep
-                    // only the last one read.
-                    timestampLookup.put(modified, new SaveSlot(slot,
-                            new File(filesDir, String.format("states/%s/%s.slot%s", coreId.getCoreName(), loadedGame, slot)),
-                            new File(filesDir, String.format("state-previews/%s/%s.slot%s.jpg", coreId.getCoreName(), loadedGame, slot)),
-                            new File(filesDir, String.format("states/%s/%s.slot%s", coreId.getCoreName(), loadedGame, slot)).lastModified()));
+                    long modified = new File(filesDir, String.format("states/%s%s/%s.slot%s", coreId.getCoreName(), statePathSuffix, loadedGame, slot)).lastModified();
+                    // Slots are grouped by modification time, so two slots with the same time
+                    // both stay.
+                    timestampLookup.computeIfAbsent(modified, key -> new ArrayList<>()).add(new SaveSlot(slot,
+                            new File(filesDir, String.format("states/%s%s/%s.slot%s", coreId.getCoreName(), statePathSuffix, loadedGame, slot)),
+                            new File(filesDir, String.format("state-previews/%s%s/%s.slot%s.jpg", coreId.getCoreName(), statePathSuffix, loadedGame, slot)),
+                            new File(filesDir, String.format("states/%s%s/%s.slot%s", coreId.getCoreName(), statePathSuffix, loadedGame, slot)).lastModified()));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -82,7 +83,7 @@ public class SaveStateManager {
             // Sorted oldest first, and each entry is inserted at the front, which leaves the
             // newest slot first.
             for (int i = 0; i < list.size(); i++) {
-                slots.add(0, timestampLookup.get(list.get(i)));
+                slots.addAll(0, timestampLookup.get(list.get(i)));
             }
             return slots;
         } catch (Exception e) {

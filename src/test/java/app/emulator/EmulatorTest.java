@@ -44,6 +44,7 @@ public class EmulatorTest {
         assertEquals("1000c0de 00000512", manager.convertCheatCode("gba", "C0DE:0512"));
         assertEquals("017FC001", manager.convertCheatCode("gbc", "C001:7F"));
         assertEquals("1A0B:7F", manager.convertCheatCode("fc", "1A0B:7F"));
+        assertEquals("1A0B7F", manager.convertCheatCode("fc", "1A0B7F"));
     }
 
     @Test(expected = NumberFormatException.class)
@@ -70,7 +71,7 @@ public class EmulatorTest {
         assertEquals(3, manager.cheats.size());
 
         manager.setCheatEnabled(view, "gba", first, false);
-        // Reloading stops at the broken cheat, after renumbering the one before it
+        // Reloading skips the broken cheat and renumbers the one before it
         assertEquals("{0=0000beef 00000001}", LibretroDroid.cheats.toString());
         manager.removeCheat(view, "gba", broken);
         assertEquals(Arrays.asList(second), manager.cheats);
@@ -111,6 +112,8 @@ public class EmulatorTest {
         assertFalse(slots.get(0).getStateFile().exists());
         assertFalse(preview.exists());
         assertEquals(2, manager.listSlots("rom.gba", "gba").size());
+        touch(new File(dir, "states/gba_b/rom.gba.slot5"), 1_000_000L);
+        assertEquals(5, manager.listSlotsWithSuffix("rom.gba", "gba", "_b").get(0).getId());
 
         // An unknown game type and a core with no save folder both give an empty list
         assertTrue(manager.listSlots("rom.gba", "n64").isEmpty());

@@ -100,7 +100,7 @@ public class EmulatorViewsTest {
         bar.draw(new Canvas(Bitmap.createBitmap(300, 48, Bitmap.Config.ARGB_8888)));
         touch(bar, MotionEvent.ACTION_UP, 0);
         assertEquals(20, bar.getProgress());
-        assertEquals("[changed 0 false, start 10, start 20, stop 20]", calls.calls.toString());
+        assertEquals("[changed 0 false, start 0, changed 10 true, changed 20 true, stop 20]", calls.calls.toString());
         assertEquals(48, bar.getMeasuredHeight());
     }
 
@@ -127,7 +127,7 @@ public class EmulatorViewsTest {
         touch(bar, MotionEvent.ACTION_DOWN, 0);
         bar.setMax(40);
         assertEquals(0, bar.getProgress());
-        assertEquals("[changed 0 false, changed 10 false, changed -5 false, start 0, changed 0 false, stop 0]",
+        assertEquals("[changed 0 false, changed 10 false, changed -5 false, start -5, changed 0 true, changed 0 false, stop 0]",
                 calls.calls.toString());
     }
 }

@@ -109,12 +109,17 @@ public class MySeekBar extends LinearLayout {
                 } else if (thumbPosition <= 0) {
                     thumbPosition = 0;
                 }
-                // Progress is written directly, not through setProgress, so each DOWN or MOVE
-                // fires onStartTracking but no onProgressChanged.
+                // DOWN fires onStartTracking; a DOWN or MOVE that changes progress fires
+                // onProgressChanged with fromUser true.
                 newProgress = (int) (thumbPosition * max);
-                progress = newProgress;
-                if (listener != null) {
+                if (listener != null && event.getAction() == MotionEvent.ACTION_DOWN) {
                     listener.onStartTracking(this);
+                }
+                if (progress != newProgress) {
+                    progress = newProgress;
+                    if (listener != null) {
+                        listener.onProgressChanged(this, newProgress, true);
+                    }
                 }
                 invalidate();
                 break;
