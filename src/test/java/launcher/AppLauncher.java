@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -68,12 +69,13 @@ public class AppLauncher {
     }
 
     private void open(Intent intent) throws Exception {
-        if (intent.getComponent() == null && RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0) == null) {
+        ResolveInfo resolved = intent.getComponent() != null ? null
+                : RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        if (intent.getComponent() == null && resolved == null) {
             System.out.println("open (no app here takes it): " + intent.getDataString());
             return;
         }
-        String name = intent.getComponent() != null ? intent.getComponent().getClassName()
-                : RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+        String name = resolved == null ? intent.getComponent().getClassName() : resolved.activityInfo.name;
         System.out.println("open: " + name + " " + intent.getDataString());
         ActivityController<Activity> controller = Robolectric.buildActivity((Class<Activity>) Class.forName(name), intent);
         // A screen started without a new task sits above the one that started it
