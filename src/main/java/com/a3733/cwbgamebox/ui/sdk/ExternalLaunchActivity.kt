@@ -10,7 +10,7 @@ import com.a3733.gamebox.R
 import com.a3733.gamebox.bean.BeanAction
 import com.a3733.gamebox.ui.BaseActivity
 import com.a3733.gamebox.ui.MainActivity
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 
 import state.AppStatus
 import state.UserSession
@@ -127,10 +127,10 @@ class ExternalLaunchActivity : BaseActivity() {
                         }
                     }
                     if (actionCode != 103 && actionCode != 104) {
-                        a_2.o(MainActivity::class.java)
+                        ActivityUtils.finishToActivity(MainActivity::class.java, false)
                     }
                     finish()
-                    ActionDispatcher.dispatch(a_2.ao(), beanAction)
+                    ActionDispatcher.dispatch(ActivityUtils.getTopActivity(), beanAction)
                     return
                 } catch (e: Exception) {
                     e.printStackTrace()
