@@ -580,7 +580,7 @@ public interface ApiPaths {
     }
 
     /**
-     * URLs for in-app web pages. Most are built on h5BaseUrl(). nonsenseUrl and hjgfUrl use the
+     * URLs for in-app web pages. Most are built on h5BaseUrl(). upAgreementUrl and hjgfUrl use the
      * main URL instead, and thirdSdkUrl returns a fixed absolute address, so changing the H5 base
      * does not move those three.
      */
@@ -635,7 +635,7 @@ public interface ApiPaths {
          * Built on getMainUrl(), not the H5 base, so it follows the main server rather than the H5
          * one.
          */
-        public static String nonsenseUrl() {
+        public static String upAgreementUrl() {
             return BaseUrlConfig.getInstance().getMainUrl() + "h5/apk/upAgreement";
         }
 
@@ -724,7 +724,7 @@ public interface ApiPaths {
         }
 
         /**
-         * Built on getMainUrl() like nonsenseUrl, and carries no channelSuffix.
+         * Built on getMainUrl() like upAgreementUrl, and carries no channelSuffix.
          */
         public static String hjgfUrl() {
             return BaseUrlConfig.getInstance().getMainUrl() + "html/hjgf" ;

@@ -23,7 +23,7 @@ public class ApiPathsTest {
         PreferencesManager.getInstance().putString(BaseUrlConfig.KEY_WEB_URL, "http://web.test/");
         assertEquals("http://float.test/float.php/float/box/platcoin.html?isNew=1", ApiPaths.FloatPageUrls.platCoinUrl());
         assertEquals("http://h5.test/h5/html/feedback", ApiPaths.H5PageUrls.feedbackUrl());
-        assertEquals("http://127.0.0.1:8080/h5/apk/upAgreement", ApiPaths.H5PageUrls.nonsenseUrl());
+        assertEquals("http://127.0.0.1:8080/h5/apk/upAgreement", ApiPaths.H5PageUrls.upAgreementUrl());
         assertEquals("http://127.0.0.1:8080/h5/html/captcha", ApiPaths.WebPageUrls.captchaUrl());
         assertEquals("http://web.test/#/welfare", ApiPaths.WebPageUrls.welfareUrl());
         assertEquals("https://h5.app.example/html/thirdSdk", ApiPaths.H5PageUrls.thirdSdkUrl());
