@@ -27,14 +27,13 @@ public class VibrationHelper {
     }
 
     /**
-     * Vibrates for 50 ms, and only when the "gameShock" preference is true. -1 is
-     * VibrationEffect.DEFAULT_AMPLITUDE.
+     * Vibrates for 50 ms, and only when the "gameShock" preference is true.
      */
     public void vibrate() {
         try {
             if (PreferencesManager.getInstance().getBoolean("gameShock", false)) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    vibrator.vibrate(VibrationEffect.createOneShot(50, -1));
+                    vibrator.vibrate(VibrationEffect.createOneShot(50, VibrationEffect.DEFAULT_AMPLITUDE));
                 } else {
                     vibrator.vibrate(50);
                 }
