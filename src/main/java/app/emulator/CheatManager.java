@@ -92,7 +92,7 @@ public class CheatManager {
         try {
             cheats.add(cheat);
             glRetroView.setCheat(cheatIndex, true, convertCheatCode(loadedCore, cheat.getCheatsCode()));
-            Log.e("gbaCheats", convertCheatCode(loadedCore, cheat.getCheatsCode()) + "");
+            Log.e("gbaCheats", convertCheatCode(loadedCore, cheat.getCheatsCode()));
             cheatIndex++;
         } catch (Exception e) {
             e.printStackTrace();
@@ -115,7 +115,7 @@ public class CheatManager {
                 // A code that fails to convert is skipped, and the cheats after it still apply.
                 try {
                     glRetroView.setCheat(cheatIndex, true, convertCheatCode(loadedCore, cheat.getCheatsCode()));
-                    Log.e("gbaCheats", convertCheatCode(loadedCore, cheat.getCheatsCode()) + "");
+                    Log.e("gbaCheats", convertCheatCode(loadedCore, cheat.getCheatsCode()));
                     cheatIndex++;
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -8,7 +8,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import app.states.SaveSlot;
 
@@ -77,8 +76,7 @@ public class SaveStateManager {
                 }
             }
             // Newest save first
-            Set<Long> set = timestampLookup.keySet();
-            ArrayList<Long> list = new ArrayList(set);
+            ArrayList<Long> list = new ArrayList<>(timestampLookup.keySet());
             Collections.sort(list);
             // Sorted oldest first, and each entry is inserted at the front, which leaves the
             // newest slot first.

@@ -139,10 +139,9 @@ class UpHomeRankListFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBinding>
         readArguments()
         recyclerView.setAutoScrollToTop(false)
 
-        val fragment = this
         recyclerView.setOnScrollToTopVisibleListener { visible: Boolean ->
             notifyBackToTopVisible(
-                fragment,
+                this,
                 visible
             )
         }

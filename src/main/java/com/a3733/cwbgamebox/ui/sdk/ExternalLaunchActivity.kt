@@ -48,13 +48,13 @@ class ExternalLaunchActivity : BaseActivity() {
 
         if (isTaskRoot || isSandboxed) {
             // Re-route the whole link through the app's own a3733://action scheme
-            val vaUri = Uri.Builder()
+            val actionUri = Uri.Builder()
                 .scheme("a3733")
                 .authority("action")
                 .appendQueryParameter("data", uri.toString())
                 .build()
             val intent = Intent()
-            intent.setData(vaUri)
+            intent.setData(actionUri)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.setPackage(packageName)
             startActivity(intent)

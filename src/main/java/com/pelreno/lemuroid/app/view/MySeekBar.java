@@ -69,11 +69,11 @@ public class MySeekBar extends LinearLayout {
     }
 
     public float myGetHeight(){
-        return (float) (getHeight());
+        return getHeight();
     }
 
     public float myGetWidth(){
-        return (float) (getWidth());
+        return getWidth();
     }
 
     @Override
@@ -177,7 +177,7 @@ public class MySeekBar extends LinearLayout {
         int drawThumb = (int) (thumb * max);
         // Turns the snapped step back into a fraction: max 10 and thumb 0.57 give step 5 and thumb
         // 0.5.
-        thumb = (float) drawThumb * 1f / max;
+        thumb = (float) drawThumb / max;
         int leftSpa = DisplayUtils.getInstance().dpToPxInt(getContext(),4);
         paint.setColor(0xFF49494A);
         canvas.drawLine(paint.getStrokeWidth() / 2f+leftSpa,myGetHeight()/2f,myGetWidth()-(paint.getStrokeWidth() / 2f)-leftSpa,myGetHeight()/2f,paint);

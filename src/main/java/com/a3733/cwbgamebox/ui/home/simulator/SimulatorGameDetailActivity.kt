@@ -120,8 +120,8 @@ class SimulatorGameDetailActivity : BaseVBTabActivity<ActivitySimulatorGameDetai
         override fun invoke(p1: SaveSlot, p2: SaveSlot) = p1.id != p2.id
     }
 
-    fun setTabBadge(mTabIndex: Int, number: String?) {
-        val tab = tabLayout.getTabAt(mTabIndex)
+    fun setTabBadge(tabIndex: Int, number: String?) {
+        val tab = tabLayout.getTabAt(tabIndex)
         if (tab != null && tab.customView != null) {
             val tvTitleSub = tab.customView!!.findViewById<TextView>(R.id.tvTitleSub)
             // An empty count or "0" leaves the badge as it was; it is never hidden here.
@@ -132,8 +132,8 @@ class SimulatorGameDetailActivity : BaseVBTabActivity<ActivitySimulatorGameDetai
         }
     }
 
-    fun setTabBadgeCount(mTabIndex: Int, number: Int) {
-        val tab = tabLayout.getTabAt(mTabIndex)
+    fun setTabBadgeCount(tabIndex: Int, number: Int) {
+        val tab = tabLayout.getTabAt(tabIndex)
         tab?.let {
             // 格式化数字, 如果数字大于999, 显示999+
             val finalText = if (number > 999) "999+" else "$number"
